@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.attribute;
+
+public enum Attribute {
+    GENERIC_MOVEMENT_SPEED
+}

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerInteractEvent(Player player) {
+
+    public Player getPlayer() { return player; }
+}
