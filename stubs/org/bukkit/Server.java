@@ -60,6 +60,5 @@ public class Server {
             server.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(args[i])));
         }
         player.chat("/menu");
-        System.out.println(player.getInventory());
     }
 }

@@ -11,6 +11,7 @@ import org.bukkit.inventory.Inventory;
 public class Player implements CommandSender {
 
     public final List<String> commands = new ArrayList<>();
+    public boolean op;
     private final Inventory inventory = new Inventory(36, "Inventory");
     private final Server server;
     private final String name;
@@ -21,10 +22,10 @@ public class Player implements CommandSender {
         this.name = name;
     }
 
-    @Override
     public String getName() { return name; }
     public Inventory getInventory() { return inventory; }
     public Inventory getOpenInventory() { return open; }
+    public boolean isOp() { return op; }
 
     public void openInventory(Inventory inventory) {
         open = inventory;

@@ -25,6 +25,7 @@ public class Inventory {
         if (slot != -1) items[slot] = item;
     }
 
+    public boolean contains(ItemStack item) { return Arrays.asList(items).contains(item); }
     public int firstEmpty() { return Arrays.asList(items).indexOf(null); }
     public ItemStack getItemInMainHand() { return items[0] != null ? items[0] : new ItemStack(Material.AIR); }
 

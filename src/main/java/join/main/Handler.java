@@ -30,7 +30,7 @@ public class Handler implements Listener {
         ItemStack openMenuItem = new ItemStack(Material.getMaterial(material));
         ItemMeta meta = openMenuItem.getItemMeta();
         openMenuItem.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 1);
-        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
+        meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         meta.setDisplayName(itemName);
         openMenuItem.setItemMeta(meta);
         return openMenuItem;
@@ -39,7 +39,7 @@ public class Handler implements Listener {
     @EventHandler
     public void join(PlayerJoinEvent e) {
         Player p = e.getPlayer();
-        if (p.getInventory().firstEmpty() == -1) return;
+        if (p.getInventory().firstEmpty() == -1 || p.getInventory().contains(item())) return;
         p.getInventory().addItem(item());
 
     }

@@ -25,16 +25,16 @@ public class MenuCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
         ItemStack item = new ItemStack(Material.DIAMOND_SWORD, 1);
         ItemMeta itemMeta = item.getItemMeta();
         AttributeModifier modifier = new AttributeModifier("Weapon modifier",100,AttributeModifier.Operation.ADD_NUMBER);
         itemMeta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, modifier);
         item.setItemMeta(itemMeta);
-        p.getInventory().addItem(item);
+        if (p.isOp()) p.getInventory().addItem(item);
         INV = inv.inventory();
         p.openInventory(INV);
-        return false;
+        return true;
     }
 
 }

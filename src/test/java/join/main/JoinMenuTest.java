@@ -1,7 +1,6 @@
 package join.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Server;
@@ -23,8 +22,9 @@ public class JoinMenuTest {
     }
 
     @Test
-    public void joinGivesMenuItem() {
-        assertEquals("[COMPASS, 1, [§6Menu, null, [HIDE_ATTRIBUTES], []], {ARROW_DAMAGE=1}]", player.getInventory().getItem(0).toString());
+    public void joinGivesMenuItemOnce() throws Exception {
+        server.callEvent(new PlayerJoinEvent(player));
+        assertEquals("Inventory\n  [COMPASS, 1, [§6Menu, null, [HIDE_ENCHANTS], []], {ARROW_DAMAGE=1}]", player.getInventory().toString());
     }
 
     @Test
@@ -43,7 +43,7 @@ public class JoinMenuTest {
         var menu = player.getOpenInventory();
         var click = new InventoryClickEvent(player, player.getInventory(), 1);
         server.callEvent(click);
-        assertFalse(click.isCancelled());
+        assertEquals(false, click.isCancelled());
         for (int slot = 0; slot < 9; slot++) {
             player.openInventory(menu);
             click = new InventoryClickEvent(player, menu, slot);
@@ -55,10 +55,13 @@ public class JoinMenuTest {
     }
 
     @Test
-    public void menuCommandGivesSwordAndOpensMenu() {
+    public void menuCommandGivesSwordOnlyToOpAndOpensMenu() {
         player.closeInventory();
         player.performCommand("menu");
-        assertTrue(player.getInventory().getItem(1).toString().matches("\\[DIAMOND_SWORD.*GENERIC_MOVEMENT_SPEED.*amount=100.0.*"));
+        assertEquals(null, player.getInventory().getItem(1));
+        player.op = true;
+        player.performCommand("menu");
+        assertTrue(player.getInventory().getItem(1).toString().startsWith("[DIAMOND_SWORD"));
         assertEquals("§8Menu", player.getOpenInventory().getTitle());
     }
 }

@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class FileConfiguration {
 
@@ -19,6 +18,6 @@ public class FileConfiguration {
         return value;
     }
 
-    public String getString(String path) { return Objects.toString(get(path), null); }
+    public String getString(String path) { return (String) get(path); }
     public List<?> getList(String path) { return (List<?>) get(path); }
 }

@@ -3,10 +3,7 @@ package org.bukkit.inventory.meta;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeModifier;
@@ -16,13 +13,13 @@ public class ItemMeta {
 
     private String displayName;
     private List<String> lore;
-    private final Set<ItemFlag> flags = new HashSet<>();
-    private final List<Object> modifiers = new ArrayList<>();
+    private final List<ItemFlag> flags = new ArrayList<>();
+    private final List<String> modifiers = new ArrayList<>();
 
     public void setDisplayName(String displayName) { this.displayName = displayName; }
     public void setLore(List<String> lore) { this.lore = lore; }
     public void addItemFlags(ItemFlag... itemFlags) { flags.addAll(Arrays.asList(itemFlags)); }
-    public void addAttributeModifier(Attribute attribute, AttributeModifier modifier) { modifiers.add(Map.entry(attribute, modifier)); }
+    public void addAttributeModifier(Attribute attribute, AttributeModifier modifier) { modifiers.add(attribute + "=" + modifier); }
 
     @Override
     public String toString() { return Arrays.asList(displayName, lore, flags, modifiers).toString(); }

@@ -15,5 +15,5 @@ public abstract class JavaPlugin {
     public Server getServer() { return server; }
     public Command getCommand(String name) { return server.getCommand(name); }
     public FileConfiguration getConfig() { return config; }
-    public void onEnable() {}
+    public abstract void onEnable();
 }
