@@ -7,14 +7,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class MenuCommand implements CommandExecutor {
 
     public JoinInventory inv;
-    public Inventory INV;
 
     public JoinMenu plugin;
 
@@ -32,8 +30,7 @@ public class MenuCommand implements CommandExecutor {
         itemMeta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, modifier);
         item.setItemMeta(itemMeta);
         if (p.isOp()) p.getInventory().addItem(item);
-        INV = inv.inventory();
-        p.openInventory(INV);
+        p.openInventory(inv.inventory());
         return true;
     }
 
