@@ -39,8 +39,9 @@ public class Handler implements Listener {
     @EventHandler
     public void join(PlayerJoinEvent e) {
         Player p = e.getPlayer();
-        if (p.getInventory().firstEmpty() == -1 || p.getInventory().contains(item())) return;
-        p.getInventory().addItem(item());
+        ItemStack item = item();
+        if (p.getInventory().firstEmpty() == -1 || p.getInventory().contains(item)) return;
+        p.getInventory().addItem(item);
 
     }
 
