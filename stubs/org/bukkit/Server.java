@@ -46,7 +46,8 @@ public class Server {
 
     public boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        return commands.containsKey(words[0]) && commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+        Command command = commands.get(words[0]);
+        return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
     public static void main(String[] args) throws Exception {
