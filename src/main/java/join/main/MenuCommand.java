@@ -16,8 +16,8 @@ public class MenuCommand implements CommandExecutor {
 
     public JoinMenu plugin;
 
-    public MenuCommand (JoinMenu p) {
-        plugin = p;
+    public MenuCommand (JoinMenu plugin) {
+        this.plugin = plugin;
         inv = new JoinInventory(this.plugin);
     }
 
